@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -167,10 +167,10 @@ public class SplashScreen extends Screen {
 	@Override
 	public void present(float deltaTime) {
 		try {
-			GLCommon gl = Gdx.gl;
+			GL20 gl = Gdx.gl;
 			
 			 gl.glClearColor(0.f, 0, 0, 1);
-			gl.glClear(GLCommon.GL_COLOR_BUFFER_BIT);
+			gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 			guiCam.update();
 			spriteBatch.setProjectionMatrix(guiCam.combined);
