@@ -1,4 +1,4 @@
-// Stand-in for the device's GPU: shaders compile and link; it reports OpenGL ES 2.0.
+// Stand-in for the device's GPU.
 package device;
 
 import android.opengl.GLES20;

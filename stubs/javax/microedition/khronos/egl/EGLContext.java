@@ -1,4 +1,4 @@
-// Stand-in for the device's EGL: one OpenGL ES 2.0 config, and true for each boolean call.
+// Stand-in for the device's EGL.
 package javax.microedition.khronos.egl;
 
 import java.lang.reflect.Proxy;

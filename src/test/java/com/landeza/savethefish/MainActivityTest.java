@@ -67,8 +67,8 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void unreachableTrackerStillLeadsToMainMenu() throws Exception {
-		tracker.stop(0);
+	public void silentTrackerStillLeadsToMainMenu() throws Exception {
+		tracker.createContext("/setup.php", exchange -> {});
 		assertTrue(launch(3) instanceof MainMenuScreen);
 	}
 

@@ -91,10 +91,10 @@ public class SplashScreen extends Screen {
 			URL r = new URL(url);
 			URLConnection urlConnection = r.openConnection();
 			urlConnection.setDefaultUseCaches(false);
-			// A timeout of 0 means waiting without limit for the connection.
-			urlConnection.setConnectTimeout(0);
+			urlConnection.setConnectTimeout(5000);
+			urlConnection.setReadTimeout(5000);
 			// Getting the input stream is what sends the request.
-			urlConnection.getInputStream();
+			urlConnection.getInputStream().close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -200,7 +200,8 @@ public class SplashScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		spriteBatch.dispose();
+		splsh.dispose();
 	}
 
 	class Point {
