@@ -185,7 +185,6 @@ public class SplashScreen extends Screen {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return;
 	}
 
 	@Override
